@@ -47,7 +47,7 @@ public final class ChapterContentSerializer implements GeneratedSerializer {
       } else {
          while (reading) {
             int index = input.decodeElementIndex(descriptor);
-            if (index != -1) {
+            if (index != CompositeDecoder.DECODE_DONE) {
                // The only valid index is 0; anything other than -1 or 0 raises
                // UnknownFieldException.
                if (index != 0) {

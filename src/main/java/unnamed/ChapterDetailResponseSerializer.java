@@ -41,7 +41,7 @@ public final class ChapterDetailResponseSerializer implements GeneratedSerialize
       } else {
          while (reading) {
             int index = input.decodeElementIndex(descriptor);
-            if (index != -1) {
+            if (index != CompositeDecoder.DECODE_DONE) {
                // Index 0 is the only field; any index other than -1 or 0 raises
                // UnknownFieldException.
                if (index != 0) {

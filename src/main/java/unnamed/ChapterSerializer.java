@@ -55,7 +55,7 @@ public final class ChapterSerializer implements GeneratedSerializer {
             int index = input.decodeElementIndex(descriptor);
             // -1 ends the loop; any index outside 0 to 4 raises UnknownFieldException.
             switch (index) {
-               case -1:
+               case CompositeDecoder.DECODE_DONE:
                   reading = false;
                   break;
                case 0:

@@ -55,7 +55,7 @@ public final class PaginatedDataSerializer implements GeneratedSerializer {
          while (reading) {
             int index = input.decodeElementIndex(descriptor);
             // -1 means no more elements; any index above 2 is rejected rather than skipped.
-            if (index != -1) {
+            if (index != CompositeDecoder.DECODE_DONE) {
                if (index != 0) {
                   if (index != 1) {
                      if (index != 2) {

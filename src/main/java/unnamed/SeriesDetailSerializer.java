@@ -72,7 +72,7 @@ public final class SeriesDetailSerializer implements GeneratedSerializer {
             int index = input.decodeElementIndex(descriptor);
             // -1 ends the loop; an index outside 0 to 9 raises UnknownFieldException.
             switch (index) {
-               case -1:
+               case CompositeDecoder.DECODE_DONE:
                   reading = false;
                   break;
                case 0:
