@@ -101,6 +101,6 @@ public final class ChapterContentSerializer implements GeneratedSerializer {
          "unnamed.ChapterContent", instance, 1
       );
       generatedDescriptor.addElement("images", false);
-      descriptor = (SerialDescriptor)generatedDescriptor;
+      descriptor = generatedDescriptor;
    }
 }

@@ -96,6 +96,6 @@ public final class ChapterDetailResponseSerializer implements GeneratedSerialize
          "eu.kanade.tachiyomi.extension.en.greedscans.ChapterDetailResponse", instance, 1
       );
       generatedDescriptor.addElement("data", false);
-      descriptor = (SerialDescriptor)generatedDescriptor;
+      descriptor = generatedDescriptor;
    }
 }

@@ -94,6 +94,6 @@ public final class ChapterDetailSerializer implements GeneratedSerializer {
          "eu.kanade.tachiyomi.extension.en.greedscans.ChapterDetail", instance, 1
       );
       generatedDescriptor.addElement("chapter", false);
-      descriptor = (SerialDescriptor)generatedDescriptor;
+      descriptor = generatedDescriptor;
    }
 }

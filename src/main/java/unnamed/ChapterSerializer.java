@@ -47,8 +47,8 @@ public final class ChapterSerializer implements GeneratedSerializer {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // The two dates may be null, so they go through the nullable path rather than
          // decodeStringElement.
-         createdAt = (String)input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
-         publishedAt = (String)input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+         createdAt = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+         publishedAt = input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
          seen = 31;
       } else {
          while (reading) {
@@ -72,11 +72,11 @@ public final class ChapterSerializer implements GeneratedSerializer {
                   break;
                case 3:
                   // A repeated key is decoded with the earlier value passed in.
-                  createdAt = (String)input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, createdAt);
+                  createdAt = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, createdAt);
                   seen |= 8;
                   break;
                case 4:
-                  publishedAt = (String)input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, publishedAt);
+                  publishedAt = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, publishedAt);
                   seen |= 16;
                   break;
                default:
@@ -102,9 +102,9 @@ public final class ChapterSerializer implements GeneratedSerializer {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Each entry matches an element index; the date entries are wrapped as nullable to match the
       // decode calls.
-      KSerializer nullableCreatedAt = BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
-      KSerializer nullablePublishedAt = BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
-      return new KSerializer[]{(KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)FloatSerializer.INSTANCE, nullableCreatedAt, nullablePublishedAt};
+      KSerializer nullableCreatedAt = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer nullablePublishedAt = BuiltinSerializersKt.getNullable(stringSerializer);
+      return new KSerializer[]{stringSerializer, stringSerializer, FloatSerializer.INSTANCE, nullableCreatedAt, nullablePublishedAt};
    }
 
    public Object deserialize(Decoder decoder) {
@@ -132,6 +132,6 @@ public final class ChapterSerializer implements GeneratedSerializer {
       // are required.
       generatedDescriptor.addElement("created_at", true);
       generatedDescriptor.addElement("published_at", true);
-      descriptor = (SerialDescriptor)generatedDescriptor;
+      descriptor = generatedDescriptor;
    }
 }

@@ -123,6 +123,6 @@ public final class PaginatedDataSerializer implements GeneratedSerializer {
       generatedDescriptor.addElement("data", false);
       generatedDescriptor.addElement("current_page", false);
       generatedDescriptor.addElement("last_page", false);
-      descriptor = (SerialDescriptor)generatedDescriptor;
+      descriptor = generatedDescriptor;
    }
 }

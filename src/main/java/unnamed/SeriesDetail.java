@@ -6,7 +6,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -151,9 +150,9 @@ public final class SeriesDetail {
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       childSerializers = new Lazy[]{
          null, null, null, null, null, null, null,
-         LazyKt.lazy(mode, () -> new ArrayListSerializer((KSerializer)StringSerializer.INSTANCE)),
-         LazyKt.lazy(mode, () -> new ArrayListSerializer((KSerializer)StringSerializer.INSTANCE)),
-         LazyKt.lazy(mode, () -> new ArrayListSerializer((KSerializer)ChapterSerializer.INSTANCE))
+         LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)),
+         LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)),
+         LazyKt.lazy(mode, () -> new ArrayListSerializer(ChapterSerializer.INSTANCE))
       };
    }
 }

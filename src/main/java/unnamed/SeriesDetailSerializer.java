@@ -58,11 +58,11 @@ public final class SeriesDetailSerializer implements GeneratedSerializer {
          slug = input.decodeStringElement(descriptor, 1);
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // The five text fields at indices 2 to 6 may be null and use the nullable path.
-         synopsis = (String)input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
-         author = (String)input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
-         studio = (String)input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
-         coverImage = (String)input.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
-         status = (String)input.decodeNullableSerializableElement(descriptor, 6, stringSerializer, null);
+         synopsis = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+         author = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+         studio = input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+         coverImage = input.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
+         status = input.decodeNullableSerializableElement(descriptor, 6, stringSerializer, null);
          genres = (List)input.decodeSerializableElement(descriptor, 7, (DeserializationStrategy)lazySerializers[7].getValue(), null);
          alternativeTitles = (List)input.decodeSerializableElement(descriptor, 8, (DeserializationStrategy)lazySerializers[8].getValue(), null);
          chapters = (List)input.decodeSerializableElement(descriptor, 9, (DeserializationStrategy)lazySerializers[9].getValue(), null);
@@ -86,23 +86,23 @@ public final class SeriesDetailSerializer implements GeneratedSerializer {
                case 2:
                   // For a repeated key, each case passes the earlier value back in as the previous
                   // value.
-                  synopsis = (String)input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, synopsis);
+                  synopsis = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, synopsis);
                   seen |= 4;
                   break;
                case 3:
-                  author = (String)input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, author);
+                  author = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, author);
                   seen |= 8;
                   break;
                case 4:
-                  studio = (String)input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, studio);
+                  studio = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, studio);
                   seen |= 16;
                   break;
                case 5:
-                  coverImage = (String)input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, coverImage);
+                  coverImage = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, coverImage);
                   seen |= 32;
                   break;
                case 6:
-                  status = (String)input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, status);
+                  status = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, status);
                   seen |= 64;
                   break;
                case 7:
@@ -145,16 +145,16 @@ public final class SeriesDetailSerializer implements GeneratedSerializer {
       Lazy[] lazySerializers = SeriesDetail.getChildSerializers();
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // One nullable wrapper per optional text field, matching indices 2 to 6.
-      KSerializer nullableSynopsis = BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
-      KSerializer nullableAuthor = BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
-      KSerializer nullableStudio = BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
-      KSerializer nullableCoverImage = BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
-      KSerializer nullableStatus = BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+      KSerializer nullableSynopsis = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer nullableAuthor = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer nullableStudio = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer nullableCoverImage = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer nullableStatus = BuiltinSerializersKt.getNullable(stringSerializer);
       KSerializer genresSerializer = (KSerializer)lazySerializers[7].getValue();
       KSerializer alternativeTitlesSerializer = (KSerializer)lazySerializers[8].getValue();
       KSerializer chaptersSerializer = (KSerializer)lazySerializers[9].getValue();
       return new KSerializer[]{
-         (KSerializer)stringSerializer, (KSerializer)stringSerializer, nullableSynopsis, nullableAuthor, nullableStudio, nullableCoverImage, nullableStatus, genresSerializer, alternativeTitlesSerializer, chaptersSerializer
+         stringSerializer, stringSerializer, nullableSynopsis, nullableAuthor, nullableStudio, nullableCoverImage, nullableStatus, genresSerializer, alternativeTitlesSerializer, chaptersSerializer
       };
    }
 
@@ -188,6 +188,6 @@ public final class SeriesDetailSerializer implements GeneratedSerializer {
       generatedDescriptor.addElement("genres", true);
       generatedDescriptor.addElement("alternative_titles", true);
       generatedDescriptor.addElement("chapters", true);
-      descriptor = (SerialDescriptor)generatedDescriptor;
+      descriptor = generatedDescriptor;
    }
 }
