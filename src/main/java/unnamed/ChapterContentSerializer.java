@@ -94,11 +94,10 @@ public final class ChapterContentSerializer implements GeneratedSerializer {
    }
 
    static {
-      ChapterContentSerializer instance = new ChapterContentSerializer();
       // The instance is created first because the descriptor takes it as an argument.
-      INSTANCE = instance;
+      INSTANCE = new ChapterContentSerializer();
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
-         "unnamed.ChapterContent", instance, 1
+         "unnamed.ChapterContent", INSTANCE, 1
       );
       generatedDescriptor.addElement("images", false);
       descriptor = generatedDescriptor;

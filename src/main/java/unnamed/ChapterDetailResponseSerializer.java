@@ -90,10 +90,9 @@ public final class ChapterDetailResponseSerializer implements GeneratedSerialize
 
    static {
       // The instance must exist before the descriptor, which takes it as an argument.
-      ChapterDetailResponseSerializer instance = new ChapterDetailResponseSerializer();
-      INSTANCE = instance;
+      INSTANCE = new ChapterDetailResponseSerializer();
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
-         "eu.kanade.tachiyomi.extension.en.greedscans.ChapterDetailResponse", instance, 1
+         "eu.kanade.tachiyomi.extension.en.greedscans.ChapterDetailResponse", INSTANCE, 1
       );
       generatedDescriptor.addElement("data", false);
       descriptor = generatedDescriptor;

@@ -87,11 +87,10 @@ public final class ChapterDetailSerializer implements GeneratedSerializer {
    }
 
    static {
-      ChapterDetailSerializer instance = new ChapterDetailSerializer();
       // The instance is created first because the descriptor takes it as an argument.
-      INSTANCE = instance;
+      INSTANCE = new ChapterDetailSerializer();
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
-         "eu.kanade.tachiyomi.extension.en.greedscans.ChapterDetail", instance, 1
+         "eu.kanade.tachiyomi.extension.en.greedscans.ChapterDetail", INSTANCE, 1
       );
       generatedDescriptor.addElement("chapter", false);
       descriptor = generatedDescriptor;

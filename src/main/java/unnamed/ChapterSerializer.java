@@ -44,11 +44,10 @@ public final class ChapterSerializer implements GeneratedSerializer {
          title = input.decodeStringElement(descriptor, 0);
          slug = input.decodeStringElement(descriptor, 1);
          chapterNumber = input.decodeFloatElement(descriptor, 2);
-         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // The two dates may be null, so they go through the nullable path rather than
          // decodeStringElement.
-         createdAt = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
-         publishedAt = input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+         createdAt = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
+         publishedAt = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
          seen = 31;
       } else {
          while (reading) {
@@ -120,10 +119,9 @@ public final class ChapterSerializer implements GeneratedSerializer {
    }
 
    static {
-      ChapterSerializer instance = new ChapterSerializer();
-      INSTANCE = instance;
+      INSTANCE = new ChapterSerializer();
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
-         "eu.kanade.tachiyomi.extension.en.greedscans.Chapter", instance, 5
+         "eu.kanade.tachiyomi.extension.en.greedscans.Chapter", INSTANCE, 5
       );
       generatedDescriptor.addElement("title", false);
       generatedDescriptor.addElement("slug", false);

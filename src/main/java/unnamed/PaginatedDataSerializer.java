@@ -112,11 +112,10 @@ public final class PaginatedDataSerializer implements GeneratedSerializer {
    }
 
    static {
-      PaginatedDataSerializer instance = new PaginatedDataSerializer();
-      INSTANCE = instance;
+      INSTANCE = new PaginatedDataSerializer();
       // The instance must exist before the descriptor, which takes it as an argument.
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
-         "eu.kanade.tachiyomi.extension.en.greedscans.PaginatedData", instance, 3
+         "eu.kanade.tachiyomi.extension.en.greedscans.PaginatedData", INSTANCE, 3
       );
       // The false flag marks each element as required; the order of these calls fixes the indices
       // used in decode and childSerializers.

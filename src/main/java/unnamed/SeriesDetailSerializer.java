@@ -56,13 +56,12 @@ public final class SeriesDetailSerializer implements GeneratedSerializer {
       if (input.decodeSequentially()) {
          title = input.decodeStringElement(descriptor, 0);
          slug = input.decodeStringElement(descriptor, 1);
-         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // The five text fields at indices 2 to 6 may be null and use the nullable path.
-         synopsis = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
-         author = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
-         studio = input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
-         coverImage = input.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
-         status = input.decodeNullableSerializableElement(descriptor, 6, stringSerializer, null);
+         synopsis = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
+         author = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
+         studio = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
+         coverImage = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
+         status = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, null);
          genres = (List)input.decodeSerializableElement(descriptor, 7, (DeserializationStrategy)lazySerializers[7].getValue(), null);
          alternativeTitles = (List)input.decodeSerializableElement(descriptor, 8, (DeserializationStrategy)lazySerializers[8].getValue(), null);
          chapters = (List)input.decodeSerializableElement(descriptor, 9, (DeserializationStrategy)lazySerializers[9].getValue(), null);
@@ -171,10 +170,9 @@ public final class SeriesDetailSerializer implements GeneratedSerializer {
    }
 
    static {
-      SeriesDetailSerializer instance = new SeriesDetailSerializer();
-      INSTANCE = instance;
+      INSTANCE = new SeriesDetailSerializer();
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
-         "eu.kanade.tachiyomi.extension.en.greedscans.SeriesDetail", instance, 10
+         "eu.kanade.tachiyomi.extension.en.greedscans.SeriesDetail", INSTANCE, 10
       );
       generatedDescriptor.addElement("title", false);
       generatedDescriptor.addElement("slug", false);
