@@ -65,7 +65,6 @@ public final class SeriesDetail {
    }
 
    public static final void write$Self(SeriesDetail self, CompositeEncoder output, SerialDescriptor serialDesc) {
-      Lazy[] lazySerializers = childSerializers;
       output.encodeStringElement(serialDesc, 0, self.title);
       output.encodeStringElement(serialDesc, 1, self.slug);
       // An optional element at its default is left out unless the format asks for defaults.
@@ -90,15 +89,15 @@ public final class SeriesDetail {
       }
 
       if (output.shouldEncodeElementDefault(serialDesc, 7) || !self.genres.isEmpty()) {
-         output.encodeSerializableElement(serialDesc, 7, (SerializationStrategy)lazySerializers[7].getValue(), self.genres);
+         output.encodeSerializableElement(serialDesc, 7, (SerializationStrategy)childSerializers[7].getValue(), self.genres);
       }
 
       if (output.shouldEncodeElementDefault(serialDesc, 8) || !self.alternativeTitles.isEmpty()) {
-         output.encodeSerializableElement(serialDesc, 8, (SerializationStrategy)lazySerializers[8].getValue(), self.alternativeTitles);
+         output.encodeSerializableElement(serialDesc, 8, (SerializationStrategy)childSerializers[8].getValue(), self.alternativeTitles);
       }
 
       if (output.shouldEncodeElementDefault(serialDesc, 9) || !self.chapters.isEmpty()) {
-         output.encodeSerializableElement(serialDesc, 9, (SerializationStrategy)lazySerializers[9].getValue(), self.chapters);
+         output.encodeSerializableElement(serialDesc, 9, (SerializationStrategy)childSerializers[9].getValue(), self.chapters);
       }
    }
 
@@ -147,12 +146,11 @@ public final class SeriesDetail {
    }
 
    static {
-      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       childSerializers = new Lazy[]{
          null, null, null, null, null, null, null,
-         LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)),
-         LazyKt.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)),
-         LazyKt.lazy(mode, () -> new ArrayListSerializer(ChapterSerializer.INSTANCE))
+         LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE)),
+         LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE)),
+         LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(ChapterSerializer.INSTANCE))
       };
    }
 }
